@@ -59,7 +59,7 @@ public class PhantomSpawnListener implements Listener {
             // A score equal to the maximum no longer protects; with 72000 a player scoring 71999
             // still blocks nearby spawns.
             if (getScoreboard().getObjective(getObjName()).getScore(name).getScore() < getMaxObjValue()) //If at least one player hasn't sleep
-                if (e.getEntity().getLocation().distanceSquared(p.getLocation()) <= getMaxBlockSpawnDistance()) //And at least one player is close enough to the spawn location then cancel it
+                if (e.getEntity().getWorld().equals(p.getWorld()) && e.getEntity().getLocation().distanceSquared(p.getLocation()) <= getMaxBlockSpawnDistance()) //And at least one player is close enough to the spawn location then cancel it
                     e.setCancelled(true); //We do not directly return here because we need to check all other players when some aren't as far away
         }
     }

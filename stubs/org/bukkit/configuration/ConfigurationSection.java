@@ -32,8 +32,7 @@ public class ConfigurationSection {
     }
 
     public ConfigurationSection getConfigurationSection(String path) {
-        Object value = values.get(path);
-        return value instanceof Map ? new ConfigurationSection((Map<?, ?>) value) : null;
+        return new ConfigurationSection((Map<?, ?>) values.get(path));
     }
 
 }

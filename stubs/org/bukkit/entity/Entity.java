@@ -1,7 +1,7 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
-import org.bukkit.Location;
+import org.bukkit.*;
 
 public class Entity {
 
@@ -13,6 +13,10 @@ public class Entity {
 
     public Location getLocation() {
         return location;
+    }
+
+    public World getWorld() {
+        return location.getWorld();
     }
 
 }

@@ -5,10 +5,10 @@ import java.util.*;
 
 public class Objective {
 
-    final Map<String, Integer> scores = new HashMap<>();
+    final Map<String, Score> scores = new HashMap<>();
 
     public Score getScore(String entry) {
-        return new Score(scores, entry);
+        return scores.computeIfAbsent(entry, e -> new Score());
     }
 
 }

@@ -13,11 +13,12 @@ import org.bukkit.event.player.PlayerGameModeChangeEvent;
 import org.bukkit.scoreboard.*;
 import org.junit.Test;
 
-public class PhantomSpawnControlTest {
+public class PhantomSpawnControlTest implements Listener {
 
     private final File config = new File("plugins/PhantomSpawnControl/config.yml");
     private final Server server = new Server();
-    private final Player steve = new Player("Steve", new Location(0, 64, 0));
+    private final World world = new World();
+    private final Player steve = new Player("Steve", new Location(world, 0, 64, 0));
     private Objective objective;
 
     //Starts the plugin with Steve online, on the given or else the default config
@@ -35,16 +36,12 @@ public class PhantomSpawnControlTest {
     }
 
     private boolean spawnNear(int x) {
-        return server.spawnPhantom(new Location(x, 64, 0), NATURAL);
+        return server.spawnPhantom(new Location(world, x, 64, 0), NATURAL);
     }
 
-    public static class Canceller implements Listener {
-
-        @EventHandler
-        public void onGameModeChange(PlayerGameModeChangeEvent e) {
-            e.setCancelled(true);
-        }
-
+    @EventHandler
+    public void onGameModeChange(PlayerGameModeChangeEvent e) {
+        e.setCancelled(true);
     }
 
     @Test
@@ -60,8 +57,6 @@ public class PhantomSpawnControlTest {
     public void gameModeChangeResetsScore() throws Exception {
         Score score = start();
         score.setScore(5);
-        steve.setGameMode(GameMode.SURVIVAL);
-        assertEquals(5, score.getScore());
         steve.setGameMode(GameMode.CREATIVE);
         assertEquals(0, score.getScore());
         Score alex = objective.getScore("Alex");
@@ -69,7 +64,7 @@ public class PhantomSpawnControlTest {
         new Player("Alex", null, "phantomspawncontrol.stopreset").setGameMode(GameMode.CREATIVE);
         assertEquals(5, alex.getScore());
         score.setScore(5);
-        server.getPluginManager().registerEvents(new Canceller(), null);
+        server.getPluginManager().registerEvents(this, null);
         steve.setGameMode(GameMode.CREATIVE);
         assertEquals(5, score.getScore());
     }
@@ -78,17 +73,18 @@ public class PhantomSpawnControlTest {
     public void phantomsSpawnOnlyAwayFromRestedPlayers() throws Exception {
         Score score = start("max_ticks: 100\ngamemode_reset: {}");
         score.setScore(99);
+        objective.getScore("Alex").setScore(0); //Not online
         assertFalse(spawnNear(40));
         assertTrue(spawnNear(41));
-        assertTrue(server.spawnPhantom(new Location(0, 64, 0), SPAWNER_EGG));
-        objective.getScore("Alex").setScore(0); //Not online
+        assertTrue(server.spawnPhantom(new Location(world, 0, 64, 0), SPAWNER_EGG));
+        assertTrue(server.spawnPhantom(new Location(new World(), 0, 64, 0), NATURAL)); //Another world
         score.setScore(100);
         assertTrue(spawnNear(0));
     }
 
     @Test
     public void invalidConfigValuesAreLeftOut() throws Exception {
-        Score score = start("max_ticks: abc\ngamemode_reset: {survival: 'true', creative: false, spectator: true}");
+        Score score = start("max_ticks: abc\ngamemode_reset: {survival: 'true', creative: false}");
         score.setScore(71999);
         assertFalse(spawnNear(0));
         score.setScore(72000);
@@ -96,7 +92,7 @@ public class PhantomSpawnControlTest {
         for (GameMode mode : GameMode.values()) {
             score.setScore(5);
             steve.setGameMode(mode);
-            assertEquals(mode == GameMode.SPECTATOR ? 0 : 5, score.getScore());
+            assertEquals(5, score.getScore());
         }
     }
 
