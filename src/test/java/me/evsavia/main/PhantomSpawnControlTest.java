@@ -77,7 +77,7 @@ public class PhantomSpawnControlTest implements Listener {
         assertFalse(spawnNear(40));
         assertTrue(spawnNear(41));
         assertTrue(server.spawnPhantom(new Location(world, 0, 64, 0), SPAWNER_EGG));
-        assertTrue(server.spawnPhantom(new Location(new World(), 0, 64, 0), NATURAL)); //Another world
+        assertTrue(server.spawnPhantom(new Location(new World(), 0, 64, 0), NATURAL));
         score.setScore(100);
         assertTrue(spawnNear(0));
     }
