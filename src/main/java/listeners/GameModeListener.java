@@ -18,12 +18,12 @@ public class GameModeListener implements Listener {
 
     private Objective obj;
     private List<GameMode> enabledGameModes;
-    private String permissioName;
+    private String permissionName;
 
     public GameModeListener(Objective scoreboardObj, List<GameMode> enabledGameModes, String permissionName) {
         this.obj = scoreboardObj;
         this.enabledGameModes = enabledGameModes;
-        this.permissioName = permissionName;
+        this.permissionName = permissionName;
     }
 
     private Objective getScoreboardObj() {
@@ -35,7 +35,7 @@ public class GameModeListener implements Listener {
     }
 
     private String getPermissionName() {
-        return permissioName;
+        return permissionName;
     }
 
     /**
